@@ -1,0 +1,7 @@
+package com.evrivel.ue4;
+
+enum InputMode {
+    None,
+    Console,
+    Keyboard;
+}

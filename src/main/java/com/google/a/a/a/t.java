@@ -1,0 +1,98 @@
+package com.google.a.a.a;
+
+public final class t extends com.google.c.a.d
+{
+    public Integer a;
+    public j b_2;
+    public Long c;
+
+    public t()
+    {
+        a();
+    }
+
+    public final t a()
+    {
+        b_2 = null;
+        c = null;
+        q = null;
+        r = -1;
+        return this;
+    }
+
+    public final t a(com.google.c.a.a input)
+    {
+        int i;
+        int option;
+        do
+        {
+            i = input.a();
+            switch (i)
+            {
+            default:
+                if (super.a(input, i))
+                    break;
+            case 0:
+                return this;
+            case 8:
+                option = input.f();
+                switch (option)
+                {
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                    a = option;
+                }
+                break;
+            case 18:
+                if (b_2 == null)
+                    b_2 = new j();
+
+                input.a(b_2);
+                break;
+            case 24:
+                c = Long.valueOf(input.e());
+            }
+        }
+        while (true);
+    }
+
+    @Override
+    public final void a(com.google.c.a.b output)
+            throws com.google.c.a.c
+    {
+        if (a != null)
+            output.a(1, a.intValue());
+
+        if (b_2 != null)
+            output.a(2, b_2);
+
+        if (c != null)
+            output.a(3, c.longValue());
+
+        super.a(output);
+    }
+
+    @Override
+    protected final int b()
+    {
+        int size = super.b();
+        if (a != null)
+            size += com.google.c.a.b.b(1, a.intValue());
+
+        if (b_2 != null)
+            size += com.google.c.a.b.c(2, b_2);
+
+        if (c != null)
+            size += com.google.c.a.b.b(3, c.longValue());
+
+        return size;
+    }
+
+    @Override
+    public final com.google.c.a.j b(com.google.c.a.a input)
+    {
+        return a(input);
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.flags;
+
+public interface Visitor {
+}

@@ -1,0 +1,12 @@
+package com.google.vr.cardboard;
+
+import com.google.vr.ndk.base.GvrLayout$ExternalSurfaceListener;
+
+class SurfaceTextureManagerExternalSurfaceCallbackClosure implements Runnable {
+    GvrLayout$ExternalSurfaceListener listener;
+
+    @Override
+    public void run() {
+        listener.onFrameAvailable();
+    }
+}

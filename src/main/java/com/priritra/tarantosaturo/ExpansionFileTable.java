@@ -1,0 +1,8 @@
+package com.priritra.tarantosaturo;
+
+public class ExpansionFileTable{
+	
+	public static final ExpansionFileInfo[] expansionFiles = {
+		new ExpansionFileInfo(true, "18", 50354840)
+	};
+}
