@@ -10,6 +10,12 @@ class SurfaceTextureManager$ExternalSurfaceCallback {
     GvrLayout$ExternalSurfaceListener listener;
     private Runnable frameRunnable;
 
+    SurfaceTextureManager$ExternalSurfaceCallback(GvrLayout$ExternalSurfaceListener listener, Handler handler) {
+        this.listener = listener;
+        this.handler = handler;
+        this.frameRunnable = new SurfaceTextureManagerExternalSurfaceCallbackClosure(listener);
+    }
+
     public void postFrameAvailable() {
         handler.post(frameRunnable);
     }

@@ -1,8 +1,11 @@
 package com.google.vr.cardboard;
 
 import android.opengl.Matrix;
+import android.os.Handler;
 import android.util.Log;
 import android.view.Surface;
+
+import com.google.vr.ndk.base.GvrLayout$ExternalSurfaceListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -51,6 +54,16 @@ public class SurfaceTextureManager {
                 if (callback != null) {
                     surfaceBundles[i].setExternalSurfaceCallback(callback);
                 }
+            }
+        }
+    }
+
+    public void registerExternalSurfaceListener(int index, GvrLayout$ExternalSurfaceListener listener, Handler handler) {
+        SurfaceTextureManager$ExternalSurfaceCallback callback = new SurfaceTextureManager$ExternalSurfaceCallback(listener, handler);
+        synchronized (lock) {
+            externalCallbacks[index] = callback;
+            if (initialized.get()) {
+                surfaceBundles[index].setExternalSurfaceCallback(callback);
             }
         }
     }

@@ -1,0 +1,39 @@
+package com.google.proto;
+
+import com.google.c.a.a;
+import com.google.c.a.d;
+import com.google.c.a.h;
+import com.google.c.a.j;
+
+public final class Range extends d {
+
+    private static volatile Range[] emptyArray;
+
+    public static Range[] emptyArray() {
+        if (emptyArray == null) {
+            synchronized (h.c) {
+                if (emptyArray == null) {
+                    emptyArray = new Range[0];
+                }
+            }
+        }
+        return emptyArray;
+    }
+
+    @Override
+    public final j b(a input) {
+        return readFrom(input);
+    }
+
+    /**
+     * 读取protocol-buffer作为一个字节序列
+     */
+    public final Range readFrom(a input) {
+        while (true) {
+            int tag = input.a();
+            if (tag == 0 || !super.a(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
