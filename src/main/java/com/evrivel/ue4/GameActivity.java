@@ -15,6 +15,7 @@ public class GameActivity extends Activity {
 
     public static TagLogger Log = new TagLogger("UE4");
 
+    // The engine, whose native methods this class declares
     static {
         System.loadLibrary("UE4");
     }
