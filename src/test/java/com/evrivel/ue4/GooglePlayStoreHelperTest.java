@@ -49,11 +49,15 @@ public class GooglePlayStoreHelperTest {
                 .putExtra("INAPP_DATA_SIGNATURE", "signature");
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result);
 
-        List<String> calls = ((ShadowGooglePlayStoreHelper) Shadow.extract(activity.storeHelper)).calls;
+        List<String> calls = engineCalls(activity);
         for (int i = 0; i < 500 && calls.isEmpty(); i++) {
             Thread.sleep(10);
         }
         return calls;
+    }
+
+    private static List<String> engineCalls(GameActivity activity) {
+        return ((ShadowGooglePlayStoreHelper) Shadow.extract(activity.storeHelper)).calls;
     }
 
     private static String purchaseJson(String productId, String token) {
@@ -94,7 +98,7 @@ public class GooglePlayStoreHelperTest {
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         activity.storeHelper.beginPurchase("gems", true);
         assertEquals(Arrays.asList("nativePurchaseComplete(2, \"gems\", \"\", \"\")"),
-                ((ShadowGooglePlayStoreHelper) Shadow.extract(activity.storeHelper)).calls);
+                engineCalls(activity));
     }
 
     @Test
@@ -103,7 +107,7 @@ public class GooglePlayStoreHelperTest {
         shadowOf(activity).callOnActivityResult(GooglePlayStoreHelper.PURCHASE_REQUEST, Activity.RESULT_CANCELED,
                 new Intent().putExtra("RESPONSE_CODE", 1));
         assertEquals(Arrays.asList("nativePurchaseComplete(1, \"\", \"\", \"\")"),
-                ((ShadowGooglePlayStoreHelper) Shadow.extract(activity.storeHelper)).calls);
+                engineCalls(activity));
     }
 
     @Test
