@@ -26,6 +26,8 @@ extends d {
   }
 
   public final Container reset() {
+    this.category = null;
+    this.level = null;
     this.primary = null;
     this.flags = null;
     this.secondary = null;

@@ -58,6 +58,7 @@ extends d {
     this.context = null;
     this.payload = null;
     this.tag = null;
+    this.mode = null;
     this.extras = null;
     this.stats = null;
     this.session = null;

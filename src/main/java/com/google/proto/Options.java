@@ -22,6 +22,7 @@ public final class Options extends d {
      * 初始化数据
      */
     public final Options clear() {
+        mode = null;
         visible = null;
         priority = null;
         q = null;

@@ -24,6 +24,7 @@ public final class Policy extends d {
      * 初始化数据
      */
     public final Policy clear() {
+        status = null;
         locked = null;
         hidden = null;
         order = null;

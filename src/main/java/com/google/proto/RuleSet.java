@@ -31,6 +31,7 @@ public final class RuleSet extends d {
      * 初始化数据
      */
     public final RuleSet clear() {
+        kind = null;
         count = null;
         flags = null;
         items = Range.emptyArray();

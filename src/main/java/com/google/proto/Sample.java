@@ -30,6 +30,7 @@ public final class Sample extends d {
      * 初始化数据
      */
     public final Sample clear() {
+        level = null;
         ratio = null;
         enabled = null;
         active = null;

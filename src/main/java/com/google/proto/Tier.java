@@ -20,6 +20,7 @@ public final class Tier extends d {
      * 初始化数据
      */
     public final Tier clear() {
+        kind = null;
         weight = null;
         q = null;
         r = -1;

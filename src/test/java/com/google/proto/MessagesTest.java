@@ -83,6 +83,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void clearedMessageWritesNoneOfItsOldValues() {
+        byte[] kind = hex("08 01");
+        assertEquals(0, j.a(((Container) j.a(new Container(), hex("08 01 10 02"))).reset()).length);
+        assertEquals(0, j.a(Envelope.parseFrom(hex("40 03")).reset()).length);
+        assertEquals(0, j.a(((Options) j.a(new Options(), kind)).clear()).length);
+        assertEquals(0, j.a(((Policy) j.a(new Policy(), kind)).clear()).length);
+        assertEquals(0, j.a(((Tier) j.a(new Tier(), kind)).clear()).length);
+        assertEquals(0, j.a(((RuleSet) j.a(new RuleSet(), kind)).clear()).length);
+        assertEquals(0, j.a(((Sample) j.a(new Sample(), kind)).clear()).length);
+    }
+
+    @Test
     public void packedAndUnpackedRepeatedFieldsBothRead() {
         assertArrayEquals(new int[] {3, 5}, ((StrokeStyle) j.a(new StrokeStyle(), hex("08 03 08 09 08 05"))).flags);
         Symbol symbol = (Symbol) j.a(new Symbol(), hex("2d 00 00 80 3f 2d 00 00 00 40"));

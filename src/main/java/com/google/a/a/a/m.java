@@ -91,6 +91,7 @@ public final class m extends com.google.c.a.d
 
     public final m c()
     {
+        a = null;
         b_2 = null;
         q = null;
         r = -1;

@@ -91,6 +91,7 @@ public final class o extends com.google.c.a.d
 
     public final o c()
     {
+        a = null;
         b_2 = null;
         q = null;
         r = -1;

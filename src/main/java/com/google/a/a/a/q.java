@@ -13,6 +13,9 @@ public final class q extends com.google.c.a.d
 
     public final q a()
     {
+        a = null;
+        b_2 = null;
+        c = null;
         q = null;
         r = -1;
         return this;

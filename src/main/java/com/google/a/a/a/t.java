@@ -13,6 +13,7 @@ public final class t extends com.google.c.a.d
 
     public final t a()
     {
+        a = null;
         b_2 = null;
         c = null;
         q = null;

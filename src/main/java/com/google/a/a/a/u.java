@@ -14,6 +14,7 @@ public final class u extends com.google.c.a.d
 
     public final u a()
     {
+        a = null;
         b_2 = null;
         c = null;
         d = null;

@@ -15,6 +15,7 @@ public final class v extends com.google.c.a.d
     {
         a = null;
         b_2 = null;
+        c = null;
         q = null;
         r = -1;
         return this;

@@ -16,6 +16,7 @@ public final class w extends com.google.c.a.d
     {
         a = null;
         b_2 = null;
+        c = null;
         d = null;
         q = null;
         r = -1;
