@@ -62,6 +62,12 @@ public class GameActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        unbindService(storeHelper.serviceConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         runOnUiThread(new UiLayerBackRunnable(this));
     }

@@ -35,6 +35,7 @@ public class GooglePlayStoreHelper {
     private final IntentLauncher intentLauncher;
     IInAppBillingService billingService;
     boolean serviceConnected;
+    final BillingServiceConnection serviceConnection = new BillingServiceConnection(this);
     final ArrayList<InProgressPurchase> inProgressPurchases = new ArrayList<InProgressPurchase>();
 
     public GooglePlayStoreHelper(Context context, IntentLauncher intentLauncher) {
@@ -43,7 +44,7 @@ public class GooglePlayStoreHelper {
 
         Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         serviceIntent.setPackage("com.android.vending");
-        context.bindService(serviceIntent, new BillingServiceConnection(this), Context.BIND_AUTO_CREATE);
+        context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     // Called by the engine
