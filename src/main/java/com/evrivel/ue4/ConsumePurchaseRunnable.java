@@ -27,9 +27,9 @@ class ConsumePurchaseRunnable implements Runnable {
             this.helper.log.debug("sku = " + this.sku + " InProgressPurchases.size() = " + this.helper.inProgressPurchases.size());
 
             for(int Idx = 0; Idx < this.helper.inProgressPurchases.size(); Idx++) {
-                this.helper.log.debug("InProgressPurchases.get(Idx).ProductId = " + ((InProgressPurchase)this.helper.inProgressPurchases.get(Idx)).productId);
-                if (this.sku.equals(((InProgressPurchase)this.helper.inProgressPurchases.get(Idx)).productId)) {
-                    bConsumable = ((InProgressPurchase)this.helper.inProgressPurchases.get(Idx)).consumable;
+                this.helper.log.debug("InProgressPurchases.get(Idx).ProductId = " + this.helper.inProgressPurchases.get(Idx).productId);
+                if (this.sku.equals(this.helper.inProgressPurchases.get(Idx).productId)) {
+                    bConsumable = this.helper.inProgressPurchases.get(Idx).consumable;
                     this.helper.inProgressPurchases.remove(Idx);
                     this.helper.log.debug("Found InProgressPurchase for Product " + this.sku + " bConsumable = " + bConsumable);
                     break;
