@@ -13,7 +13,7 @@ class SystemUiVisibilityListener implements android.view.View.OnSystemUiVisibili
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         View decorView = activity.getWindow().getDecorView();
-        if (android.os.Build.VERSION.SDK_INT >= 19)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT)
             decorView.setSystemUiVisibility(5894);
     }
 }

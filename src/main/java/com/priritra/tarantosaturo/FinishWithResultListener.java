@@ -1,5 +1,6 @@
 package com.priritra.tarantosaturo;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 class FinishWithResultListener implements DialogInterface.OnClickListener {
@@ -12,8 +13,8 @@ class FinishWithResultListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.resultIntent.putExtra("Result", 6);
-        activity.setResult(-1, activity.resultIntent);
+        activity.resultIntent.putExtra("Result", DownloaderActivity.RESULT_GIVE_UP);
+        activity.setResult(Activity.RESULT_OK, activity.resultIntent);
         activity.finish();
     }
 }

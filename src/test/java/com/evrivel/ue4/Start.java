@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.android.vending.billing.StoreBillingService;
 import com.priritra.tarantosaturo.DownloaderActivity;
+import com.priritra.tarantosaturo.ExpansionFileTable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class Start {
                 new ComponentName("com.android.vending", "InAppBillingService"), new StoreBillingService(application));
         File obb = new File(application.getObbDir(), "main.18." + application.getPackageName() + ".obb");
         try (RandomAccessFile file = new RandomAccessFile(obb, "rw")) {
-            file.setLength(50354840);
+            file.setLength(ExpansionFileTable.expansionFiles[0].filesize);
         }
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -63,7 +63,7 @@ public class DownloaderActivityTest {
         assertTrue(dialog().isShowing());
         assertFalse(downloader.isFinishing());
 
-        putExpansionFile(50354840);
+        putExpansionFile(ExpansionFileTable.expansionFiles[0].filesize);
         click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(downloader.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(downloader).getResultCode());
@@ -81,7 +81,7 @@ public class DownloaderActivityTest {
     public void givingUpFinishesTheGame() {
         click(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(downloader.isFinishing());
-        assertEquals(6, shadowOf(downloader).getResultIntent().getIntExtra("Result", 0));
+        assertEquals(DownloaderActivity.RESULT_GIVE_UP, shadowOf(downloader).getResultIntent().getIntExtra("Result", 0));
         shadowOf(game).receiveResult(started, shadowOf(downloader).getResultCode(), shadowOf(downloader).getResultIntent());
         assertTrue(game.isFinishing());
     }
