@@ -20,8 +20,7 @@ extends d {
 
   public static Label[] sharedEmpty() {
     if (emptyCache == null) {
-      Object lock = h.c;
-      synchronized (lock) {
+      synchronized (h.c) {
         if (emptyCache == null) {
           emptyCache = new Label[0];
         }

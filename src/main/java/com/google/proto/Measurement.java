@@ -27,8 +27,7 @@ extends d {
 
     public static Measurement[] sharedEmpty() {
         if (emptyCache == null) {
-            Object lock = h.c;
-            synchronized (lock) {
+            synchronized (h.c) {
                 if (emptyCache == null) {
                     emptyCache = new Measurement[0];
                 }
