@@ -74,8 +74,8 @@ public final class Outline extends j implements Cloneable {
     }
 
     @Override
-    public final j b(a a0) {
-        return mergeFrom(a0);
+    public final j b(a input) {
+        return mergeFrom(input);
     }
 
     public final Outline mergeFrom(a input) {

@@ -69,8 +69,8 @@ public final class Point extends j implements Cloneable {
     }
 
     @Override
-    public final j b(a a0) {
-        return mergeFrom(a0);
+    public final j b(a input) {
+        return mergeFrom(input);
     }
 
     public final Point mergeFrom(a input) {

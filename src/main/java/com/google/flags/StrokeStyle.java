@@ -44,34 +44,34 @@ public final class StrokeStyle extends j implements Cloneable {
     }
 
     @Override
-    public final void a(b ouput) throws com.google.c.a.c {
+    public final void a(b output) throws com.google.c.a.c {
         if (this.flags != null && this.flags.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.flags.length; i++) {
                 dataSize += b.b(this.flags[i]);
             }
-            ouput.e(10);
-            ouput.e(dataSize);
+            output.e(10);
+            output.e(dataSize);
             for (int i = 0; i < this.flags.length; i++) {
-                ouput.e(this.flags[i]);
+                output.e(this.flags[i]);
             }
         }
         if ((this.bitField0 & 0x1) != 0) {
-            ouput.a(2, this.lineWidth);
+            output.a(2, this.lineWidth);
         }
         if ((this.bitField0 & 0x2) != 0) {
-            ouput.a(3, this.miterLimit);
+            output.a(3, this.miterLimit);
         }
         if ((this.bitField0 & 0x4) != 0) {
-            ouput.a(4, this.opacity);
+            output.a(4, this.opacity);
         }
         if ((this.bitField0 & 0x8) != 0) {
-            ouput.a(5, this.fontName);
+            output.a(5, this.fontName);
         }
         if ((this.bitField0 & 0x10) != 0) {
-            ouput.a(6, this.label);
+            output.a(6, this.label);
         }
-        super.a(ouput);
+        super.a(output);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class StrokeStyle extends j implements Cloneable {
     }
 
     @Override
-    public final j b(a a0) {
-        return mergeFrom(a0);
+    public final j b(a input) {
+        return mergeFrom(input);
     }
 
     public final StrokeStyle mergeFrom(a input) {

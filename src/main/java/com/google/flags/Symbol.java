@@ -168,8 +168,8 @@ public final class Symbol extends j implements Cloneable {
     }
 
     @Override
-    public final j b(a a0) {
-        return mergeFrom(a0);
+    public final j b(a input) {
+        return mergeFrom(input);
     }
 
     public final Symbol mergeFrom(a input) {

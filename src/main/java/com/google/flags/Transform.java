@@ -50,25 +50,25 @@ public final class Transform extends j implements Cloneable {
     }
 
     @Override
-    public final void a(b ouput) throws com.google.c.a.c {
+    public final void a(b output) throws com.google.c.a.c {
         if ((this.bitField0 & 0x1) != 0) {
-            ouput.a(1, this.scale);
+            output.a(1, this.scale);
         }
         if ((this.bitField0 & 0x2) != 0) {
-            ouput.a(2, this.rotation);
+            output.a(2, this.rotation);
         }
         if ((this.bitField0 & 0x4) != 0) {
-            ouput.a(3, this.offset);
+            output.a(3, this.offset);
         }
         if (this.values != null && this.values.length > 0) {
             int dataSize = this.values.length * 4;
-            ouput.e(34);
-            ouput.e(dataSize);
+            output.e(34);
+            output.e(dataSize);
             for (int backing = 0; backing < this.values.length; backing++) {
-                ouput.a(this.values[backing]);
+                output.a(this.values[backing]);
             }
         }
-        super.a(ouput);
+        super.a(output);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class Transform extends j implements Cloneable {
     }
 
     @Override
-    public final j b(a a0) {
-        return mergeFrom(a0);
+    public final j b(a input) {
+        return mergeFrom(input);
     }
 
     public final Transform mergeFrom(a input) {
