@@ -8,13 +8,13 @@ import com.google.c.a.j;
 
 public final class Envelope2 extends d {
 
-    public Sample one;
+    public Sample sample;
 
-    public Policy two;
+    public Policy policy;
 
-    public Options three;
+    public Options options;
 
-    public Tier four;
+    public Tier tier;
 
     public Envelope2() {
         clear();
@@ -24,10 +24,10 @@ public final class Envelope2 extends d {
      * 初始化数据
      */
     public final Envelope2 clear() {
-        one = null;
-        two = null;
-        three = null;
-        four = null;
+        sample = null;
+        policy = null;
+        options = null;
+        tier = null;
         q = null;
         r = -1;
         return this;
@@ -54,31 +54,31 @@ public final class Envelope2 extends d {
                     break;
                 }
                 case 10: {
-                    if (this.one == null) {
-                        this.one = new Sample();
+                    if (this.sample == null) {
+                        this.sample = new Sample();
                     }
-                    input.a(this.one);
+                    input.a(this.sample);
                     break;
                 }
                 case 18: {
-                    if (this.two == null) {
-                        this.two = new Policy();
+                    if (this.policy == null) {
+                        this.policy = new Policy();
                     }
-                    input.a(this.two);
+                    input.a(this.policy);
                     break;
                 }
                 case 26: {
-                    if (this.three == null) {
-                        this.three = new Options();
+                    if (this.options == null) {
+                        this.options = new Options();
                     }
-                    input.a(this.three);
+                    input.a(this.options);
                     break;
                 }
                 case 34: {
-                    if (this.four == null) {
-                        this.four = new Tier();
+                    if (this.tier == null) {
+                        this.tier = new Tier();
                     }
-                    input.a(this.four);
+                    input.a(this.tier);
                     break;
                 }
             }
@@ -88,17 +88,17 @@ public final class Envelope2 extends d {
     @Override
     public final void a(b output)
             throws c {
-        if (this.one != null) {
-            output.a(1, this.one);
+        if (this.sample != null) {
+            output.a(1, this.sample);
         }
-        if (this.two != null) {
-            output.a(2, this.two);
+        if (this.policy != null) {
+            output.a(2, this.policy);
         }
-        if (this.three != null) {
-            output.a(3, this.three);
+        if (this.options != null) {
+            output.a(3, this.options);
         }
-        if (this.four != null) {
-            output.a(4, this.four);
+        if (this.tier != null) {
+            output.a(4, this.tier);
         }
         super.a(output);
     }
@@ -106,17 +106,17 @@ public final class Envelope2 extends d {
     @Override
     protected final int b() {
         int size = super.b();
-        if (this.one != null) {
-            size += b.c(1, this.one);
+        if (this.sample != null) {
+            size += b.c(1, this.sample);
         }
-        if (this.two != null) {
-            size += b.c(2, this.two);
+        if (this.policy != null) {
+            size += b.c(2, this.policy);
         }
-        if (this.three != null) {
-            size += b.c(3, this.three);
+        if (this.options != null) {
+            size += b.c(3, this.options);
         }
-        if (this.four != null) {
-            size += b.c(4, this.four);
+        if (this.tier != null) {
+            size += b.c(4, this.tier);
         }
         return size;
     }
