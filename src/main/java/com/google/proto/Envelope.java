@@ -26,9 +26,9 @@ extends d {
 
   public Payload payload;
 
-  public RuleSet session;
+  public RuleSet ruleSet;
 
-  public Session location;
+  public Session session;
 
   public Stats stats;
 
@@ -40,7 +40,7 @@ extends d {
 
   public Telemetry telemetry;
 
-  public Container event;
+  public Container container;
 
   public Envelope() {
     this.reset();
@@ -61,10 +61,10 @@ extends d {
     this.mode = null;
     this.extras = null;
     this.stats = null;
-    this.session = null;
+    this.ruleSet = null;
     this.device = null;
-    this.event = null;
-    this.location = null;
+    this.container = null;
+    this.session = null;
     this.network = null;
     this.telemetry = null;
     this.q = null;
@@ -174,10 +174,10 @@ extends d {
             continue;
           }
           case 90: {
-            if (this.session == null) {
-              this.session = new RuleSet();
+            if (this.ruleSet == null) {
+              this.ruleSet = new RuleSet();
             }
-            input.a(this.session);
+            input.a(this.ruleSet);
             continue;
           }
           case 98: {
@@ -188,17 +188,17 @@ extends d {
             continue;
           }
           case 106: {
-            if (this.event == null) {
-              this.event = new Container();
+            if (this.container == null) {
+              this.container = new Container();
             }
-            input.a(this.event);
+            input.a(this.container);
             continue;
           }
           case 114: {
-            if (this.location == null) {
-              this.location = new Session();
+            if (this.session == null) {
+              this.session = new Session();
             }
-            input.a(this.location);
+            input.a(this.session);
             continue;
           }
           case 122: {
@@ -254,17 +254,17 @@ extends d {
     if (this.stats != null) {
       output.a(10, this.stats);
     }
-    if (this.session != null) {
-      output.a(11, this.session);
+    if (this.ruleSet != null) {
+      output.a(11, this.ruleSet);
     }
     if (this.device != null) {
       output.a(12, this.device);
     }
-    if (this.event != null) {
-      output.a(13, this.event);
+    if (this.container != null) {
+      output.a(13, this.container);
     }
-    if (this.location != null) {
-      output.a(14, this.location);
+    if (this.session != null) {
+      output.a(14, this.session);
     }
     if (this.network != null) {
       output.a(15, this.network);
@@ -312,17 +312,17 @@ extends d {
     if (this.stats != null) {
       size += b.c(10, this.stats);
     }
-    if (this.session != null) {
-      size += b.c(11, this.session);
+    if (this.ruleSet != null) {
+      size += b.c(11, this.ruleSet);
     }
     if (this.device != null) {
       size += b.c(12, this.device);
     }
-    if (this.event != null) {
-      size += b.c(13, this.event);
+    if (this.container != null) {
+      size += b.c(13, this.container);
     }
-    if (this.location != null) {
-      size += b.c(14, this.location);
+    if (this.session != null) {
+      size += b.c(14, this.session);
     }
     if (this.network != null) {
       size += b.c(15, this.network);

@@ -26,7 +26,7 @@ public class MessagesTest {
         return bytes;
     }
 
-    // Two labels, mode 3, an event with its descriptor, a session with measurements and two lines
+    // Two labels, mode 3, a container with its descriptor, a session with measurements and two lines
     // (kept as unknown fields) and a telemetry of unknown fields.
     private static final byte[] ENVELOPE = hex("22 06 0a 01 61 12 01 31  22 03 0a 01 62  40 03"
             + " 6a 09 08 65 32 05 0a 01 6e 30 50"
@@ -47,11 +47,11 @@ public class MessagesTest {
         assertEquals("1", envelope.labels[0].value);
         assertEquals("b", envelope.labels[1].key);
         assertEquals(Integer.valueOf(3), envelope.mode);
-        assertEquals(Integer.valueOf(101), envelope.event.category);
-        assertEquals("n", envelope.event.details.name);
-        assertEquals(Integer.valueOf(80), envelope.event.details.port);
-        assertEquals(Double.valueOf(1.0), envelope.location.header.minValue);
-        assertEquals(2, envelope.location.lines.length);
+        assertEquals(Integer.valueOf(101), envelope.container.category);
+        assertEquals("n", envelope.container.details.name);
+        assertEquals(Integer.valueOf(80), envelope.container.details.port);
+        assertEquals(Double.valueOf(1.0), envelope.session.header.minValue);
+        assertEquals(2, envelope.session.lines.length);
         assertArrayEquals(ENVELOPE, j.a(envelope));
     }
 
