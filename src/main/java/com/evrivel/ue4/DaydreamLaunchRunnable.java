@@ -4,18 +4,18 @@ import android.app.PendingIntent;
 
 class DaydreamLaunchRunnable implements Runnable {
 
-    final DaydreamIntentLauncher outer;
+    final DaydreamIntentLauncher launcher;
     final PendingIntent intent;
     final int requestCode;
 
-    DaydreamLaunchRunnable(DaydreamIntentLauncher outer, PendingIntent intent, int requestCode) {
-        this.outer = outer;
+    DaydreamLaunchRunnable(DaydreamIntentLauncher launcher, PendingIntent intent, int requestCode) {
+        this.launcher = launcher;
         this.intent = intent;
         this.requestCode = requestCode;
     }
 
     @Override
     public void run() {
-        outer.activity.getDaydreamApi().launchInVrForResult(outer.activity, intent, requestCode);
+        launcher.activity.getDaydreamApi().launchInVrForResult(launcher.activity, intent, requestCode);
     }
 }
